@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's Direction.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN, SOUTH
+}

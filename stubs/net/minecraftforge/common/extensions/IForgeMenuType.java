@@ -1,0 +1,10 @@
+// Stand-in: Forge's IForgeMenuType.
+package net.minecraftforge.common.extensions;
+
+import net.minecraft.world.inventory.*;
+
+public interface IForgeMenuType {
+	static <T extends AbstractContainerMenu> MenuType<T> create(MenuType.MenuSupplier<T> factory) {
+		return new MenuType<>(factory);
+	}
+}
