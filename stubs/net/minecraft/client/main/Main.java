@@ -40,7 +40,7 @@ public class Main {
 	private static void run(String line) {
 		String[] words = line.strip().split(" ");
 		String rest = line.strip().substring(words[0].length()).strip();
-		Minecraft minecraft = Minecraft.m_91087_();
+		var minecraft = Minecraft.m_91087_();
 		var screen = minecraft.f_91080_;
 		switch (words[0]) {
 			case "join" -> server.join(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0);

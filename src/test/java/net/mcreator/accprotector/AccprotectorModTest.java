@@ -38,7 +38,7 @@ class AccprotectorModTest {
 
 	@Test
 	void loginClosesOnRightPasswordAndResetAsksToRegister() throws Exception {
-		assertHostShows(LOGIN + "type hunter2\npress Enter\n/resetpassword\nquit\njoin Steve\n", "hunter2\n[screen] closed\n[screen] open Register");
+		assertHostShows(LOGIN + "type hunter2\npress Enter\ntype x\n/resetpassword\nquit\njoin Steve\n", "hunter2\n[screen] closed\n[screen] open Register");
 	}
 
 	@Test
