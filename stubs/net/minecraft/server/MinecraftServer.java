@@ -46,7 +46,7 @@ public class MinecraftServer implements CommandSource {
 	}
 
 	public CommandSourceStack source(ServerPlayer player) {
-		return new CommandSourceStack(player == null ? this : player, new Entity.Vec3(0.5, 64, 0.5), new Entity.Vec2(0, 0), overworld, player == null ? 4 : player.permission, "", null, this, player);
+		return new CommandSourceStack(player == null ? this : player, new Entity.Vec3(0.5, 64, 0.5), new Entity.Vec2(), overworld, player == null ? 4 : player.permission, "", null, this, player);
 	}
 
 	public void join(String name, int permission) {

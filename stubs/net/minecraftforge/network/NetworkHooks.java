@@ -6,7 +6,6 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
@@ -21,10 +20,8 @@ public class NetworkHooks {
 			player.m_6915_();
 		player.f_36096_ = provider.m_7208_(++containerId, player.m_150109_(), player);
 		var client = Minecraft.m_91087_().f_91074_;
-		if (player == Main.server.player) {
-			client.f_36096_ = player.f_36096_.m_6772_().factory().create(containerId, client.m_150109_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
-			var screen = (MenuScreens.ScreenConstructor<AbstractContainerMenu, AbstractContainerScreen<?>>) MenuScreens.SCREENS.get(player.f_36096_.m_6772_());
-			Minecraft.m_91087_().m_91152_(screen.create(client.f_36096_, client.m_150109_(), provider.m_5446_()));
-		}
+		client.f_36096_ = player.f_36096_.m_6772_().factory().create(containerId, client.m_150109_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+		var screen = (MenuScreens.ScreenConstructor<AbstractContainerMenu, AbstractContainerScreen<?>>) MenuScreens.SCREENS.get(player.f_36096_.m_6772_());
+		Minecraft.m_91087_().m_91152_(screen.create(client.f_36096_, client.m_150109_(), provider.m_5446_()));
 	}
 }

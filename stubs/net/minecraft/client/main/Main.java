@@ -25,8 +25,7 @@ public class Main {
 		var modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		try (ScanResult scan = new ClassGraph().enableAnnotationInfo().scan()) {
 			for (var mod : scan.getClassesWithAnnotation(Mod.class).loadClasses()) {
-				InputStream lang = mod.getResourceAsStream("/assets/" + mod.getAnnotation(Mod.class).value() + "/lang/en_us.json");
-				Component.LANGUAGE.putAll(new Gson().fromJson(new InputStreamReader(lang), Map.class));
+				Component.LANGUAGE.putAll(new Gson().fromJson(new InputStreamReader(mod.getResourceAsStream("/assets/" + mod.getAnnotation(Mod.class).value() + "/lang/en_us.json")), Map.class));
 				mod.getConstructor().newInstance();
 			}
 			for (var type : scan.getClassesWithAnnotation(Mod.EventBusSubscriber.class).loadClasses())

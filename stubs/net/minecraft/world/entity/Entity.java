@@ -17,7 +17,7 @@ public class Entity {
 	public record Vec3(double m_7096_, double m_7098_, double m_7094_) {
 	}
 
-	public record Vec2(float x, float y) {
+	public record Vec2() {
 	}
 
 	private final Level level;
@@ -49,24 +49,12 @@ public class Entity {
 		return Direction.SOUTH;
 	}
 
-	public double m_20185_() {
-		return 0.5;
-	}
-
-	public double m_20186_() {
-		return 64;
-	}
-
-	public double m_20189_() {
-		return 0.5;
-	}
-
 	public Vec3 m_20182_() {
-		return new Vec3(m_20185_(), m_20186_(), m_20189_());
+		return new Vec3(0.5, 64, 0.5);
 	}
 
 	public Vec2 m_20155_() {
-		return new Vec2(0, 0);
+		return new Vec2();
 	}
 
 	public Component m_7755_() {

@@ -12,10 +12,6 @@ public record LazyOptional<T>(Supplier<T> supplier) {
 		return new LazyOptional<>(null);
 	}
 
-	public <X> LazyOptional<X> cast() {
-		return (LazyOptional<X>) this;
-	}
-
 	public void ifPresent(Consumer<? super T> consumer) {
 		if (supplier != null)
 			consumer.accept(supplier.get());

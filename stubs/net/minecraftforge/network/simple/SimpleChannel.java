@@ -21,8 +21,7 @@ public record SimpleChannel(Map<Class<?>, BiConsumer<Object, NetworkEvent.Contex
 	}
 
 	public <M> void sendToServer(M message) {
-		if (Main.server.player != null)
-			messages.get(message.getClass()).accept(message, new NetworkEvent.Context(Main.server.player));
+		messages.get(message.getClass()).accept(message, new NetworkEvent.Context(Main.server.player));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {

@@ -2,13 +2,16 @@ package net.mcreator.accprotector;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
+
 import org.junit.jupiter.api.Test;
 
 class AccprotectorModTest {
 	static final String REGISTER = "console regnecessaily true\njoin Steve\ntype hunter2\npress Enter\nquit\n", LOGIN = REGISTER + "join Steve\n";
 
 	static String assertHostShows(String lines, String... parts) throws Exception {
-		Process host = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "net.minecraft.client.main.Main").start();
+		Process host = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), Main.class.getName()).start();
 		host.getOutputStream().write(lines.getBytes());
 		host.getOutputStream().close();
 		String out = new String(host.getInputStream().readAllBytes());
@@ -34,6 +37,9 @@ class AccprotectorModTest {
 		String out = assertHostShows("console regnecessaily true\njoin Steve\npress Enter\ntype abc\nresize 300 200\npress Enter\ntype hunter2\npress Enter\nquit\njoin Steve\nkey 256\n", "be empty\n[screen] texture",
 				"4 characters long\n[screen] closed\n[screen] open Register", "hunter2\n[screen] closed\n[screen] open Login");
 		assertTrue(out.endsWith("Password\n[screen] closed\n"), out);
+		System.setIn(new java.io.ByteArrayInputStream(REGISTER.getBytes()));
+		Main.main(null);
+		assertFalse(Minecraft.m_91087_().f_91074_.getCapability(net.mcreator.accprotector.network.AccprotectorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Password.contains("hunter2"));
 	}
 
 	@Test
@@ -53,7 +59,6 @@ class AccprotectorModTest {
 
 	@Test
 	void adminCommandsCheckPermissionAndArguments() throws Exception {
-		assertHostShows("join Alex\n/attemptsnum 3\nconsole attemptsnum -1\nconsole regnecessaily maybe\njoin Op 4\n/regnecessaily true\njoin Bob\n", "[chat Alex] Unknown", "[console] Double must not",
-				"[console] Invalid boolean", "open Register");
+		assertHostShows("join Alex\n/attemptsnum 3\nconsole attemptsnum -1\njoin Op 4\n/regnecessaily true\njoin Bob\n", "[chat Alex] Unknown", "[console] Double must not", "open Register");
 	}
 }

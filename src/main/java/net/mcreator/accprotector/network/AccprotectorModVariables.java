@@ -1,6 +1,10 @@
 package net.mcreator.accprotector.network;
 
+import java.util.Base64;
 import java.util.function.Supplier;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import net.mcreator.accprotector.AccprotectorMod;
 import net.minecraft.client.Minecraft;
@@ -82,6 +86,18 @@ public class AccprotectorModVariables {
 		public boolean Logined;
 		public double Attempts;
 
+		public static String hash(String password, String salt) {
+			try {
+				return salt + ":" + Base64.getEncoder().encodeToString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec(password.toCharArray(), salt.getBytes(), 65536, 256)).getEncoded());
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		}
+
+		public boolean matches(String password) {
+			return hash(password, Password.split(":")[0]).equals(Password);
+		}
+
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
 				AccprotectorMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(serializeNBT()));
@@ -89,7 +105,7 @@ public class AccprotectorModVariables {
 
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-			return cap == PLAYER_VARIABLES_CAPABILITY ? LazyOptional.of(() -> this).cast() : LazyOptional.empty();
+			return cap == PLAYER_VARIABLES_CAPABILITY ? LazyOptional.of(() -> (T) this) : LazyOptional.empty();
 		}
 
 		@Override

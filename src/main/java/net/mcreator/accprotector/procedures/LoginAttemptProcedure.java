@@ -19,7 +19,7 @@ public class LoginAttemptProcedure {
 		String passwstr = "";
 		double attempts = 0;
 		passwstr = (guistate.containsKey("text:logpassword") ? ((EditBox) guistate.get("text:logpassword")).m_94155_() : "").strip();
-		if (passwstr.equals(entity.getCapability(AccprotectorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccprotectorModVariables.PlayerVariables()).Password.strip())) {
+		if (entity.getCapability(AccprotectorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccprotectorModVariables.PlayerVariables()).matches(passwstr)) {
 			{
 				boolean _setval = true;
 				entity.getCapability(AccprotectorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

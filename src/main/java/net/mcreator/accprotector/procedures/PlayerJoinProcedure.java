@@ -35,7 +35,7 @@ public class PlayerJoinProcedure {
 		});
 		boolean registred = entity.getCapability(AccprotectorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccprotectorModVariables.PlayerVariables()).Registred;
 		if (entity instanceof ServerPlayer _ent && (registred || AccprotectorModVariables.MapVariables.get(world).Necessarily)) {
-			BlockPos _bpos = BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+			BlockPos _bpos = BlockPos.m_274561_(entity.m_20182_().m_7096_(), entity.m_20182_().m_7098_(), entity.m_20182_().m_7094_());
 			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {

@@ -3,6 +3,7 @@ package net.mcreator.accprotector.procedures;
 import io.netty.buffer.Unpooled;
 
 import java.util.HashMap;
+import java.util.UUID;
 
 import net.mcreator.accprotector.network.AccprotectorModVariables;
 import net.mcreator.accprotector.world.inventory.RegisterMenu;
@@ -88,7 +89,7 @@ public class RegProcedure {
 		} else {
 			passwstr = (guistate.containsKey("text:regpassword") ? ((EditBox) guistate.get("text:regpassword")).m_94155_() : "").strip();
 			{
-				String _setval = passwstr;
+				String _setval = AccprotectorModVariables.PlayerVariables.hash(passwstr, UUID.randomUUID().toString());
 				entity.getCapability(AccprotectorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Password = _setval;
 					capability.syncPlayerVariables(entity);
