@@ -45,10 +45,6 @@ public class Entity {
 		return level.m_7654_();
 	}
 
-	public Direction m_6350_() {
-		return Direction.SOUTH;
-	}
-
 	public Vec3 m_20182_() {
 		return new Vec3(0.5, 64, 0.5);
 	}

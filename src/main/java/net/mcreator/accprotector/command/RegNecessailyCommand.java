@@ -4,11 +4,7 @@ import com.mojang.brigadier.arguments.BoolArgumentType;
 
 import net.mcreator.accprotector.procedures.SetNecessarilyProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -22,18 +18,7 @@ public class RegNecessailyCommand {
 				.register(Commands.m_82127_("regnecessaily").requires(s -> s.m_6761_(4))
 						.then(Commands.m_82129_("nec", BoolArgumentType.bool()).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
-							Entity entity = arguments.getSource().m_81373_();
-							if (entity == null && world instanceof ServerLevel _servLevel)
-								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
-
-							// The procedure gets the full context and reads the flag from it. The
-							// entity and position computed above are not passed.
+							// The procedure gets the full context and reads the flag from it.
 							SetNecessarilyProcedure.execute(world, arguments);
 							return 0;
 						})));

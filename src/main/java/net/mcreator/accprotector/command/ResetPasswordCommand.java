@@ -2,7 +2,6 @@ package net.mcreator.accprotector.command;
 
 import net.mcreator.accprotector.procedures.ResetPasswordProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -18,20 +17,14 @@ public class ResetPasswordCommand {
 		// There is no requires() filter, so any command source can run "resetpassword".
 		event.getDispatcher().register(Commands.m_82127_("resetpassword").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// A source without an entity in a ServerLevel gets a fake player. Outside a
 			// ServerLevel the entity passed on stays null.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 
 			// The procedure receives only the entity, never the world or arguments.
-			ResetPasswordProcedure.execute((entity));
+			ResetPasswordProcedure.execute(entity);
 			return 0;
 		}));
 	}
