@@ -17,7 +17,6 @@ public class LoginAttemptProcedure {
 		if (entity == null || guistate == null)
 			return;
 		String passwstr = "";
-		double attempts = 0;
 		passwstr = (guistate.containsKey("text:logpassword") ? ((EditBox) guistate.get("text:logpassword")).m_94155_() : "").strip();
 		if (entity.getCapability(AccprotectorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccprotectorModVariables.PlayerVariables()).matches(passwstr)) {
 			{
@@ -39,9 +38,8 @@ public class LoginAttemptProcedure {
 							Component.m_237115_("invalid.password2").getString());
 				}
 			} else {
-				attempts = (entity.getCapability(AccprotectorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccprotectorModVariables.PlayerVariables())).Attempts - 1;
 				{
-					double _setval = attempts;
+					double _setval = (entity.getCapability(AccprotectorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccprotectorModVariables.PlayerVariables())).Attempts - 1;
 					entity.getCapability(AccprotectorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Attempts = _setval;
 						capability.syncPlayerVariables(entity);

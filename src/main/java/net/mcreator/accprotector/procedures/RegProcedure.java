@@ -31,7 +31,7 @@ public class RegProcedure {
 		if ((guistate.containsKey("text:regpassword") ? ((EditBox) guistate.get("text:regpassword")).m_94155_() : "").strip().equals("")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Register");
@@ -55,7 +55,7 @@ public class RegProcedure {
 						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
 								entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
 								entity.m_9236_().m_7654_(), entity),
-						net.minecraft.network.chat.Component.m_237115_("empty.password.error").getString());
+						Component.m_237115_("empty.password.error").getString());
 			}
 		} else if ((guistate.containsKey("text:regpassword") ? ((EditBox) guistate.get("text:regpassword")).m_94155_() : "").strip().length() < 4) {
 			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
@@ -67,7 +67,7 @@ public class RegProcedure {
 			}
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Register");

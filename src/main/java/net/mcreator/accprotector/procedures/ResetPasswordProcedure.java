@@ -7,7 +7,6 @@ public class ResetPasswordProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String passwstr = "";
 		{
 			boolean _setval = false;
 			entity.getCapability(AccprotectorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -15,9 +14,8 @@ public class ResetPasswordProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		passwstr = "";
 		{
-			String _setval = passwstr;
+			String _setval = "";
 			entity.getCapability(AccprotectorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Password = _setval;
 				capability.syncPlayerVariables(entity);
