@@ -88,7 +88,7 @@ public class Commands {
 		}
 
 		public int execute(String input, S source) {
-			CommandContext<S> context = new CommandContext<>(source, input, new HashMap<>());
+			CommandContext<S> context = new CommandContext<>(source, new HashMap<>());
 			Scanner scanner = new Scanner(input);
 			Node<S> node = this;
 			while (scanner.hasNext()) {
